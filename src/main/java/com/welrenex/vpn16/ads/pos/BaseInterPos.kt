@@ -1,0 +1,93 @@
+package com.welrenex.vpn16.ads.pos
+
+import android.app.Activity
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.welrenex.vpn16.ads.AdCall
+import com.welrenex.vpn16.ads.AdSdk
+import com.welrenex.vpn16.ads.BaseInterAd
+import com.welrenex.vpn16.bean.Position
+import com.blankj.utilcode.util.SPUtils
+
+/**
+ * 插屏广告位抽象类，负责加载与展示
+ *
+ */
+abstract class BaseInterPos {
+
+  private var functionAd: BaseInterAd? = null
+
+  abstract fun getAdPos(): String
+
+  fun load(context: Context, call: (Boolean) -> Unit) {
+    // With in-app ads switched off, report success so callers carry on as if an ad were ready.
+    if (!AdSdk.showInAppAd) {
+      call(true)
+      return
+    }
+    if (functionAd?.isLoaded() == true) {
+      // 回调加载成功
+      call(true)
+      return
+    } else if ((functionAd?.isLoading() == true)) {
+      // A load is already in flight, so hand its result to this caller instead of starting a
+      // second request.
+      functionAd?.adListener = AdCall(call, Runnable { })
+      return
+    }
+
+    val adPos = getAdPos()
+    val inter = AdSdk.getInterAdSimple(
+        context.applicationContext,
+        Position(
+            "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+            "3"
+        ),
+        adPos
+    ) ?: run {
+      call(false)
+      return
+    }
+    inter.adListener = AdCall(call, Runnable { })
+    inter.loadAd()
+
+    // Kept so later calls reuse this instance while it loads or stays loaded.
+    functionAd = inter
+  }
+
+  fun show(activity: Activity, close: (Boolean) -> Unit) {
+    val ad = functionAd
+    if (ad?.isLoaded() == true) {
+      if (activity is AppCompatActivity) {
+        // Defers showing until the activity is resumed.
+        activity.lifecycleScope.launchWhenResumed {
+          ad.show(activity)
+        }
+      } else {
+        ad.show(activity)
+      }
+      ad.adListener = AdCall(call = {
+        // 广告success
+      }, function = Runnable {
+        // 广告close
+        functionAd = null
+        close(true)
+        ad.adListener = null
+      })
+    } else {
+      close(false)
+    }
+  }
+
+  // 广告已加载，或该广告位已关闭时视为就绪
+  val isLoaded: Boolean
+    get() {
+      return if (functionAd?.isLoaded() == true){
+        true
+      }else {
+        // The position name is the preference key and defaults to enabled.
+        !SPUtils.getInstance().getBoolean(getAdPos(), true)
+      }
+    }
+}

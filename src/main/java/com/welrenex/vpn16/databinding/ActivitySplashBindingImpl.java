@@ -1,0 +1,70 @@
+package com.welrenex.vpn16.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R$id;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.secure.taptools.R;
+
+public
+
+class ActivitySplashBindingImpl extends ActivitySplashBinding {
+
+    /**
+     * Slot 0 is the root LinearLayout and slot 1 is the animation view, so 2 slots are requested.
+     */
+    public static final  SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lottie, 1);
+    }
+
+    public  long mDirtyFlags = -1L;
+
+
+    public ActivitySplashBindingImpl(DataBindingComponent b, View root) {
+        this(b, root, h(b, root, 2, sViewsWithIds));
+    }
+    private ActivitySplashBindingImpl(DataBindingComponent b, View root,
+            Object[] views) {
+        super(b, root
+            , (LottieAnimationView) views[1]
+            );
+
+        ((LinearLayout) views[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized (this) {
+            // Marks the initial bind; a() only clears it.
+            mDirtyFlags = 0x1L;
+        }
+        k();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean i(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean m(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

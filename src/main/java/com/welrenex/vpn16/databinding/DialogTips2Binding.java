@@ -1,0 +1,24 @@
+package com.welrenex.vpn16.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Dialog binding that exposes only the go button, with no observed fields.
+ */
+public abstract class DialogTips2Binding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final ImageButton goButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public DialogTips2Binding(Object binding, View root, ImageButton goButton) {
+        super(binding, root, 0);
+        this.goButton = goButton;
+    }
+}
