@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity<ActivityMainBinding, ViewModel>() {
-    override val viewModel: ViewModel? = null
+    override fun getViewModel(): ViewModel? = null
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_main
     }
@@ -32,7 +32,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, ViewModel>() {
 
     override fun initData() {
         val mHomeFragment = VpnFragment.newInstance()
-        mHomeFragment.openMine={
+        mHomeFragment.openMine=Runnable {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
         showFragment(mHomeFragment, R.id.container)

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.welrenex.vpn16.R$styleable;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Frame layout that clips its children to a rounded rectangle with a corner radius of cornerRadius
@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.d_2;
 public class AdLayout extends FrameLayout {
 
     public Path clipPath = new Path();
-    public int cornerRadius = d_2.a();
+    public int cornerRadius = SizeUtils.dp2px(12f);
     public RectF bounds = new RectF();
 
     public AdLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -26,7 +26,7 @@ public class AdLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AdLayout);
         // getDimension returns pixels as a float, and the cast truncates, so 12.7 becomes 12.
         // Index 0 is the first attribute of the AdLayout styleable.
-        cornerRadius = (int) typedArray.getDimension(0, d_2.a());
+        cornerRadius = (int) typedArray.getDimension(0, SizeUtils.dp2px(12f));
         typedArray.recycle();
     }
 
@@ -38,7 +38,7 @@ public class AdLayout extends FrameLayout {
     public AdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AdLayout);
-        cornerRadius = (int) typedArray.getDimension(0, d_2.a());
+        cornerRadius = (int) typedArray.getDimension(0, SizeUtils.dp2px(12f));
         typedArray.recycle();
     }
 

@@ -9,18 +9,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.n0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrenex.vpn16.ads.AdLayout;
 import com.welrenex.vpn16.bean.VpnItemInfo;
 import com.welrenex.vpn16.utils.ViewAdapter;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.secure.taptools.R;
-
-import l0.a_2;
 
 public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
 
@@ -42,7 +40,7 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
     public long dirtyFlags;
 
     public ActivityCompleteBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
     private ActivityCompleteBindingImpl(DataBindingComponent _bindingComponent, View _root,
@@ -59,16 +57,16 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
         this.statusText = (TextView) _views[2];
         this.statusText.setTag(null);
         this.toggleButton.setTag(null);
-        _root.setTag(R$id.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 3 forces a full rebind, so the first a() pass sets every bound view.
+            // Bit 3 forces a full rebind, so the first executeBindings() pass sets every bound view.
             this.dirtyFlags = 8L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         long runtimeDiff;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a setter that runs afterwards
@@ -144,11 +142,11 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
         long failedDiff = runtimeDiff & 14;
         if (failedDiff != 0) {
             statusTextRes = isFailed ? R.string.connection_fail : connectedTextRes;
-            drawable = n0_2.A(isFailed ? R.mipmap.ic_connect_fail : statusIconRes);
+            drawable = ResourceUtils.getDrawable(isFailed ? R.mipmap.ic_connect_fail : statusIconRes);
         }
         if ((9 & runtimeDiff) != 0) {
             ViewAdapter.setImageUri(this.nodeImage, b04, R.mipmap.ic_auto);
-            a_2.a(this.nodeName, nodeNameText);
+            TextViewBindingAdapter.setText(this.nodeName, nodeNameText);
         }
         if (failedDiff != 0) {
             this.statusIcon.setImageDrawable(drawable);
@@ -162,14 +160,22 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
     }
 
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(int index, Object arg, int fieldId) {
+    public final boolean onFieldChange(int index, Object arg, int fieldId) {
         boolean changed = false;
         if (index != 0) {
             return false;
@@ -187,7 +193,7 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
     }
 
     @Override
-    public final boolean m(int variableId, Object arg) {
+    public final boolean setVariable(int variableId, Object arg) {
         boolean z = true;
         // These ids match notifyPropertyChanged in the setters: 1 item, 2 connected, 3 failed.
         // Unknown ids return false.
@@ -210,7 +216,7 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
             this.dirtyFlags |= 4L;
         }
         notifyPropertyChanged(2);
-        k();
+        requestRebind();
     }
 
     @Override
@@ -220,17 +226,17 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
             this.dirtyFlags |= 2L;
         }
         notifyPropertyChanged(3);
-        k();
+        requestRebind();
     }
 
     @Override
     public final void setVpnItem(VpnItemInfo vpnItem) {
-        o(vpnItem);
+        updateRegistration(0, vpnItem);
         this.mVpnItem = vpnItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
-        k();
+        requestRebind();
     }
 }

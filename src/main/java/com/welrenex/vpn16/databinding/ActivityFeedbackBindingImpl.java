@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import com.secure.taptools.R;
 
@@ -25,7 +24,7 @@ class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(com.facebook.R.id.content, 2);
+        sViewsWithIds.put(R.id.content, 2);
         sViewsWithIds.put(R.id.length, 3);
         sViewsWithIds.put(R.id.email, 4);
         sViewsWithIds.put(R.id.submit, 5);
@@ -35,7 +34,7 @@ class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
 
     public ActivityFeedbackBindingImpl(DataBindingComponent b, View root) {
-        this(b, root, h(b, root, 6, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 6, null, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(DataBindingComponent b, View root,
             Object[] views) {
@@ -51,34 +50,42 @@ class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
         ((LinearLayout) views[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding id.
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // The single bit marks the initial bind. With no variables, a() only clears it.
+            // The single bit marks the initial bind. With no variables, executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

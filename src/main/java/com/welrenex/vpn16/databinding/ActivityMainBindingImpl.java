@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.secure.taptools.R;
@@ -29,7 +28,7 @@ class ActivityMainBindingImpl extends ActivityMainBinding {
 
 
     public ActivityMainBindingImpl(DataBindingComponent b, View root) {
-        this(b, root, h(b, root, 3, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 3, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent b, View root,
             Object[] views) {
@@ -42,34 +41,42 @@ class ActivityMainBindingImpl extends ActivityMainBinding {
             );
 
         this.drawerLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the initial bind; a() has nothing to apply and only clears it.
+            // Marks the initial bind; executeBindings() has nothing to apply and only clears it.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

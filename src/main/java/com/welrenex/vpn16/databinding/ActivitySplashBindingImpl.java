@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.secure.taptools.R;
@@ -27,7 +26,7 @@ class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
 
     public ActivitySplashBindingImpl(DataBindingComponent b, View root) {
-        this(b, root, h(b, root, 2, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 2, null, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(DataBindingComponent b, View root,
             Object[] views) {
@@ -36,34 +35,42 @@ class ActivitySplashBindingImpl extends ActivitySplashBinding {
             );
 
         ((LinearLayout) views[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the initial bind; a() only clears it.
+            // Marks the initial bind; executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.secure.taptools.R;
@@ -31,7 +30,7 @@ class ActivityVpnNodeBindingImpl extends ActivityVpnNodeBinding {
 
 
     public ActivityVpnNodeBindingImpl(DataBindingComponent b, View root) {
-        this(b, root, h(b, root, 4, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 4, null, sViewsWithIds));
     }
     private ActivityVpnNodeBindingImpl(DataBindingComponent b, View root,
             Object[] views) {
@@ -42,34 +41,42 @@ class ActivityVpnNodeBindingImpl extends ActivityVpnNodeBinding {
             );
 
         ((LinearLayout) views[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the initial bind; there are no variables, so a() only clears it.
+            // Marks the initial bind; there are no variables, so executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

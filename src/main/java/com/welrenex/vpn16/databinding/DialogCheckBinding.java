@@ -1,11 +1,13 @@
 package com.welrenex.vpn16.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.secure.taptools.R;
 
 /**
  * Check dialog binding with three state layouts and an animation view, and no observed fields.
@@ -31,5 +33,9 @@ public abstract class DialogCheckBinding extends ViewDataBinding {
         this.checkedLayout = checkedLayout;
         this.checkingLayout = checkingLayout;
         this.lottieView = lottieView;
+    }
+
+    public static DialogCheckBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_check, null, false, null);
     }
 }

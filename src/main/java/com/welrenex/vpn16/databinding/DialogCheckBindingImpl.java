@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.secure.taptools.R;
@@ -29,45 +28,53 @@ public class DialogCheckBindingImpl extends DialogCheckBinding {
     }
 
     public DialogCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
     private DialogCheckBindingImpl(DataBindingComponent _bindingComponent, View _root,
         Object[] _views) {
         super(_bindingComponent, _root, (LinearLayout) _views[4], (LinearLayout) _views[3], (LinearLayout) _views[1], (LottieAnimationView) _views[2]);
-        // This -1 is overwritten with 1 below, before k() is called.
+        // This -1 is overwritten with 1 below, before requestRebind() is called.
         this.dirtyFlags = -1L;
 
         this.rootLayout = (FrameLayout) _views[0];
         this.rootLayout.setTag(null);
-        _root.setTag(R$id.dataBinding, this);
+        _root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean i(int index, Object arg, int fieldId) {
+    public final boolean onFieldChange(int index, Object arg, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

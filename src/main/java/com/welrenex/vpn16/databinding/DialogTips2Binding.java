@@ -1,9 +1,12 @@
 package com.welrenex.vpn16.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.secure.taptools.R;
 
 /**
  * Dialog binding that exposes only the go button, with no observed fields.
@@ -20,5 +23,9 @@ public abstract class DialogTips2Binding extends ViewDataBinding {
     public DialogTips2Binding(Object binding, View root, ImageButton goButton) {
         super(binding, root, 0);
         this.goButton = goButton;
+    }
+
+    public static DialogTips2Binding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tips2, null, false, null);
     }
 }

@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.library.R$id;
 
 import com.secure.taptools.R;
 
@@ -30,7 +29,7 @@ class DialogTips2BindingImpl extends DialogTips2Binding {
 
 
     public DialogTips2BindingImpl(DataBindingComponent b, View root) {
-        this(b, root, h(b, root, 3, sViewsWithIds));
+        this(b, root, mapBindings(b, root, 3, null, sViewsWithIds));
     }
     private DialogTips2BindingImpl(DataBindingComponent b, View root,
             Object[] views) {
@@ -41,33 +40,41 @@ class DialogTips2BindingImpl extends DialogTips2Binding {
         // Slot 0 is the root FrameLayout, for 3 slots in total.
         rootLayout = (FrameLayout) views[0];
         rootLayout.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean d() {
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean i(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean m(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

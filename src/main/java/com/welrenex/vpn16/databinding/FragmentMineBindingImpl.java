@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.secure.taptools.R;
-
-import adapters.TextBindings;
 
 /**
  * Binds only the app version into slot 1. The privacy, feedback and rate-us rows are exposed as
@@ -37,7 +36,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 must stay above the highest slot index read from bindings in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -55,6 +54,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 // 0x1 is the only flag here and nothing else sets it, so the version text is bound
                 // on the first pass only.
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -90,7 +97,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
 
         if ((dirtyFlags & 0x1L) != 0) {
             java.lang.String viewModelGetPackageName = Utils.getApp().getPackageName();
-            boolean packageNameBlank = q_2.b(viewModelGetPackageName);
+            boolean packageNameBlank = StringUtils.isSpace(viewModelGetPackageName);
             java.lang.String viewModelVersionName = "";
             // When the lookup is skipped or the package is not found, the text stays an empty
             // string.
@@ -105,7 +112,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 }
             }
 
-            TextBindings.setText(this.mboundView1, viewModelVersionName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelVersionName);
         }
     }
     // dirty flag

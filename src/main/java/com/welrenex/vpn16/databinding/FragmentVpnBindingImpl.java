@@ -9,21 +9,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.n0_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.welrenex.vpn16.ads.AdLayout;
 import com.welrenex.vpn16.bean.VpnItemInfo;
 import com.welrenex.vpn16.utils.ViewAdapter;
 import com.welrenex.vpn16.viewmodel.VpnViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.secure.taptools.R;
-
-import adapters.TextBindings;
 
 import org.strongswan.android.logic.VpnStateService;
 
@@ -49,7 +47,7 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
     public final ImageView mboundView5;
 
     public FragmentVpnBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentVpnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -78,6 +76,14 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
                 // 0x8 falls inside the 0xf mask, so the first pass binds every view even when no
                 // view model is set.
                 mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -120,7 +126,7 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            o_2 viewModelNode = (o_2) object;
+            LiveData viewModelNode = (LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,21 +173,14 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
                 viewModelNode = null;
             }
             // the node LiveData is observed as field 1
-            mInLiveDataRegisterObserver = true;
-            try {
-                updateRegistration(1, viewModelNode, ViewDataBinding.CREATE_LIVE_DATA_LISTENER);
-            } finally {
-                // The flag is cleared in finally so a throw during registration cannot leave it
-                // set.
-                mInLiveDataRegisterObserver = false;
-            }
+            updateLiveDataRegistration(1, viewModelNode);
             com.welrenex.vpn16.bean.VpnItemInfo viewModelNodeValue;
             if (viewModelNode != null) {
                 viewModelNodeValue = (VpnItemInfo) viewModelNode.getValue();
             } else {
                 viewModelNodeValue = null;
             }
-            o(viewModelNodeValue);
+            updateRegistration(0, viewModelNodeValue);
             if (viewModelNodeValue != null) {
                 viewModelNodeNodeName = viewModelNodeValue.getNodeName();
                 viewModelNodeState = viewModelNodeValue.getState();
@@ -211,7 +210,7 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
                     dirtyFlags |= 0x40L | 0x1000L;
                 }
             }
-            stateIconDrawable = n0_2.A(connected ? R.mipmap.ic_connected : R.mipmap.ic_disconnect);
+            stateIconDrawable = ResourceUtils.getDrawable(connected ? R.mipmap.ic_connected : R.mipmap.ic_disconnect);
         } else {
             viewModelNodeStateStr = 0;
             connected = false;
@@ -254,7 +253,7 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
             com.welrenex.vpn16.utils.ViewAdapter.setImageUri(this.nodeIcon, viewModelNodeB04, R.mipmap.ic_auto);
             this.stateIcon.setImageDrawable(stateIconDrawable);
             this.stateIcon.setVisibility(stateVisibility);
-            TextBindings.setText(this.nodeName, viewModelNodeNodeName);
+            TextViewBindingAdapter.setText(this.nodeName, viewModelNodeNodeName);
             this.connectAnimation.setVisibility(animationVisibility);
             // mboundView5 follows the same visibility as the state icon and text.
             this.mboundView5.setVisibility(stateVisibility);

@@ -8,18 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.n0_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welrenex.vpn16.bean.VpnItemInfo;
 import com.welrenex.vpn16.utils.ViewAdapter;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.secure.taptools.R;
-
-import adapters.TextBindings;
-import compat.ContextResources;
 
 /**
  * Dirty bits: 0x1 means the item was set or changed and 0x2 requests the initial bind. Bits from
@@ -30,7 +29,7 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
     public ItemLayoutVpnNodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are no id-only views, so slots 0 to 4 are all bound views and all five go to the
         // parent constructor.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private ItemLayoutVpnNodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,6 +52,14 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -67,7 +74,7 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
         boolean variableSet = true;
         if (1 == variableId) {
             com.welrenex.vpn16.bean.VpnItemInfo item = (com.welrenex.vpn16.bean.VpnItemInfo) variable;
-            o(item);
+            updateRegistration(0, item);
             this.mItem = item;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -153,7 +160,7 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
             // equals View.VISIBLE.
             boolean noDelay = itemDelay == 0;
 
-            pingIconDrawable = n0_2.A(itemPingIcon);
+            pingIconDrawable = ResourceUtils.getDrawable(itemPingIcon);
             // Selected rows get the color15C9B2 background, white text and the checked icon. Other
             // rows get colorF8FCFF, color212226 text and the unselected icon.
             int backgroundColorRes = itemIsSelect ? R.color.color15C9B2 : R.color.colorF8FCFF;
@@ -173,10 +180,9 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
                 visibility = android.view.View.INVISIBLE;
             }
             Application application = Utils.getApp();
-            Object lock = ContextResources.lock;
-            backgroundColor = ContextResources.Colors.getColor(application, backgroundColorRes);
-            int selectTextColor = ContextResources.Colors.getColor(Utils.getApp(), textColorRes);
-            selectDrawable = n0_2.A(selectIconRes);
+            backgroundColor = ContextCompat.getColor(application, backgroundColorRes);
+            int selectTextColor = ContextCompat.getColor(Utils.getApp(), textColorRes);
+            selectDrawable = ResourceUtils.getDrawable(selectIconRes);
             pingIconVisibility = visibility;
             textColor = selectTextColor;
         } else {
@@ -189,13 +195,13 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.colorMask.setImageDrawable(selectDrawable);
             com.welrenex.vpn16.utils.ViewAdapter.setImageUri(this.nodeIcon, itemB04, R.mipmap.ic_auto);
-            TextBindings.setText(this.nameText, itemNodeName);
+            TextViewBindingAdapter.setText(this.nameText, itemNodeName);
             this.nameText.setTextColor(textColor);
             this.pingIcon.setImageDrawable(pingIconDrawable);
             this.pingIcon.setVisibility(pingIconVisibility);
             // The tint list needs API 21. On older devices the row background color is not
             // applied.
-            if(ViewDataBinding.SDK_INT >= 21) {
+            if(getBuildSdkInt() >= 21) {
                 this.container.setBackgroundTintList(android.content.res.ColorStateList.valueOf(backgroundColor));
             }
         }

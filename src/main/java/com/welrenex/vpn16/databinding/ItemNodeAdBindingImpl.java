@@ -24,7 +24,7 @@ public class ItemNodeAdBindingImpl extends ItemNodeAdBinding {
     public final android.widget.FrameLayout mboundView0;
 
     public ItemNodeAdBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ItemNodeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -36,6 +36,14 @@ public class ItemNodeAdBindingImpl extends ItemNodeAdBinding {
         synchronized(this) {
                 // A nonzero flag keeps hasPendingBindings true until the first pass clears it.
                 mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.ViewModel
 import com.welrenex.vpn16.ads.AdSdk
 import com.welrenex.vpn16.ads.pos.InterAd
 import com.welrenex.vpn16.base.BaseActivity
@@ -23,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.strongswan.android.logic.VpnStateService
 
-class CompleteActivity : BaseActivity<ActivityCompleteBinding, w_2>() {
+class CompleteActivity : BaseActivity<ActivityCompleteBinding, ViewModel>() {
 
     companion object {
 
@@ -45,19 +45,19 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, w_2>() {
         }
     }
 
-    private var viewModel: w_2? = null
+    private var viewModel: ViewModel? = null
     override fun initVariableId(): Int = 0
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_complete
-    override fun getViewModel(): w_2? = viewModel
+    override fun getViewModel(): ViewModel? = viewModel
 
 
     private lateinit var nodeLauncher: ActivityResultLauncher<Intent>
 
     override fun initData() {
-        back(binding.back)
-        binding.vpnItem = getCurrentConnectNode()
-        binding.connected = isConnected
-        binding.failed = isFail
+        back(binding.backView)
+        binding.setVpnItem(getCurrentConnectNode())
+        binding.setConnected(isConnected)
+        binding.setFailed(isFail)
         // A failed attempt sends no feedback. A disconnect also resets the connected time to 0.
         if (!isFail) {
             feedbackFailLog(isConnected)
@@ -67,7 +67,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, w_2>() {
         }
 
         // 重连按钮：1 秒内的重复点击忽略。
-        binding.reconnect.setOnClickListener { v ->
+        binding.toggleButton.setOnClickListener { v ->
             val lastClick = v.tag
             // The tag holds the last accepted click time in ms and is null on the first click. A
             // click within 1000 ms of it is ignored.
@@ -84,7 +84,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, w_2>() {
                 VpnViewModel.selectLocale.postValue(getCurrentConnectNode())
                 finish()
             } else {
-                ToastUtils.c()
+                ToastUtils.showShort(R.string.please_wait_for_a_while)
             }
             // The tag is also stamped when the toast path runs, so repeated taps on a busy
             // connection are throttled too.
@@ -140,7 +140,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, w_2>() {
             ) {
                 nodeLauncher.launch(Intent(this, VpnNodeActivity::class.java))
             } else {
-                ToastUtils.c()
+                ToastUtils.showShort(R.string.please_wait_for_a_while)
             }
             v.tag = System.currentTimeMillis()
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.ViewModel
 import com.welrenex.vpn16.base.BaseActivity
 import com.welrenex.vpn16.databinding.ActivityFeedbackBinding
 import com.welrenex.vpn16.net.Client
@@ -15,16 +15,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, w_2>() {
+class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, ViewModel>() {
 
-    private var viewModel: w_2? = null
+    private var viewModel: ViewModel? = null
     override fun initVariableId(): Int = 0
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_feedback
-    override fun getViewModel(): w_2? = viewModel
+    override fun getViewModel(): ViewModel? = viewModel
 
     override fun initData() {
-        back(binding.back)
-        binding.content.addTextChangedListener(object : TextWatcher {
+        back(binding.backButton)
+        binding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -51,7 +51,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, w_2>() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val response = Client.wifiService.feedback(
-                    binding.content.text.toString().trim(),
+                    binding.contentEdit.text.toString().trim(),
                     binding.emailEdit.text.toString().trim(),
                     Build.MODEL?.trim()?.replace("\\s*".toRegex(), "") ?: "",
                     Build.VERSION.RELEASE
@@ -61,7 +61,7 @@ class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, w_2>() {
                 if (response.code != 2000) return@launch
                 // The coroutine runs on IO, so the toast is posted to the UI thread.
                 runOnUiThread {
-                    ToastUtils.b(R.string.feedback_success)
+                    ToastUtils.showShort(R.string.feedback_success)
                 }
                 // Gives the toast 500 ms on screen before the activity closes.
                 delay(500)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.w_2
+import androidx.lifecycle.ViewModel
 import com.welrenex.vpn16.MainActivity
 import com.welrenex.vpn16.ads.pos.OpenAd
 import com.welrenex.vpn16.base.BaseActivity
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SplashActivity : BaseActivity<ActivitySplashBinding, w_2>() {
+class SplashActivity : BaseActivity<ActivitySplashBinding, ViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_splash
@@ -40,16 +40,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, w_2>() {
                 if (appConfig != null) {
                     // Each flag is stored as true only when its field equals "1"; null or any
                     // other value stores false.
-                    SPUtils.getInstance().put("jd_pack", "1" == appConfig.getJd_pack())
-                    SPUtils.getInstance().put("tap_pop", "1" == appConfig.getTap_pop())
-                    SPUtils.getInstance().put("ad7101", "1" == appConfig.getAd7101())
-                    SPUtils.getInstance().put("ad7102", "1" == appConfig.getAd7102())
-                    SPUtils.getInstance().put("ad7103", "1" == appConfig.getAd7103())
-                    SPUtils.getInstance().put("ad7104", "1" == appConfig.getAd7104())
-                    SPUtils.getInstance().put("ad7105", "1" == appConfig.getAd7105())
-                    SPUtils.getInstance().put("ad7106", "1" == appConfig.getAd7106())
-                    SPUtils.getInstance().put("ad7107", "1" == appConfig.getAd7107())
-                    SPUtils.getInstance().put("ad7108", "1" == appConfig.getAd7108())
+                    SPUtils.getInstance().put("jd_pack", "1" == appConfig.jd_pack)
+                    SPUtils.getInstance().put("tap_pop", "1" == appConfig.tap_pop)
+                    SPUtils.getInstance().put("ad7101", "1" == appConfig.ad7101)
+                    SPUtils.getInstance().put("ad7102", "1" == appConfig.ad7102)
+                    SPUtils.getInstance().put("ad7103", "1" == appConfig.ad7103)
+                    SPUtils.getInstance().put("ad7104", "1" == appConfig.ad7104)
+                    SPUtils.getInstance().put("ad7105", "1" == appConfig.ad7105)
+                    SPUtils.getInstance().put("ad7106", "1" == appConfig.ad7106)
+                    SPUtils.getInstance().put("ad7107", "1" == appConfig.ad7107)
+                    SPUtils.getInstance().put("ad7108", "1" == appConfig.ad7108)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -128,5 +128,5 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, w_2>() {
     override fun onBackPressed() {
     }
 
-    override fun getViewModel(): w_2? = null
+    override fun getViewModel(): ViewModel? = null
 }

@@ -36,7 +36,9 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
 
     var openMine: Runnable? = null
 
-    override val viewModel: VpnViewModel by viewModels()
+    private val vm: VpnViewModel by viewModels()
+
+    override fun getViewModel(): VpnViewModel = vm
 
     private lateinit var openVpnLauncher: ActivityResultLauncher<Intent>
     private lateinit var nodeLauncher: ActivityResultLauncher<Intent>
@@ -50,7 +52,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
                 //调用拉取数据
                 try {
                     val entity = VpnClient.cleanService.loadVpnList()
-                    VpnUtils.setNodeList(entity.result)
+                    VpnUtils.nodeList = entity.result
                     lastUpdateTime = System.currentTimeMillis()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -60,7 +62,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
     }
 
     override fun initData() {
-        binding.menuIcon.setOnClickListener { onOpenMineClick(it) }
+        binding.menu.setOnClickListener { onOpenMineClick(it) }
         openVpnLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
@@ -85,7 +87,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
         binding.connectAnimation.setOnClickListener { onTipsClick(it) }
         binding.stateIcon.setOnClickListener { onNodeLayoutClick(it) }
         VpnUtils.node.observe(this) {
-            viewModel.node.postValue(it)
+            vm.node.postValue(it)
         }
         VpnUtils.anim.observe(this) {
             // Null or any non-zero value plays the animation. Only 0 stops it.
@@ -114,7 +116,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
             if (state == State.DISABLED || state == State.CONNECTED) {
                 nodeLauncher.launch(Intent(context, VpnNodeActivity::class.java))
             } else {
-                ToastUtils.c()
+                ToastUtils.showShort(R.string.please_wait_for_a_while)
             }
             it.tag = System.currentTimeMillis()
         }
@@ -178,10 +180,10 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
         if (vpnService == null) {
             VpnUtils.bindService(App.mApplication)
             return
-        } else if (viewModel.node.value?.state == State.CONNECTING || viewModel.node.value?.state == State.DISCONNECTING) {
+        } else if (vm.node.value?.state == State.CONNECTING || vm.node.value?.state == State.DISCONNECTING) {
             return
         }
-        currentConnectNode = viewModel.node.value
+        currentConnectNode = vm.node.value
         if (vpnService.state == State.DISABLED) {
             // prepare returns null when permission is already granted. Otherwise it returns the
             // system consent intent.

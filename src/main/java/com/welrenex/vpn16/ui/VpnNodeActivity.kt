@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 
 class VpnNodeActivity : BaseActivity<ActivityVpnNodeBinding, ViewModel>() {
 
-    override val viewModel: ViewModel? = null
+    override fun getViewModel(): ViewModel? = null
     var ad: Ad? = null
 
     override fun initData() {
-        back(binding.back)
-        binding.refresh.setOnClickListener {
-            refreshAnim(binding.refresh)
+        back(binding.backView)
+        binding.refreshView.setOnClickListener {
+            refreshAnim(binding.refreshView)
             lifecycle.coroutineScope.launch(Dispatchers.IO) {
                 getVpnList()
             }
@@ -48,11 +48,11 @@ class VpnNodeActivity : BaseActivity<ActivityVpnNodeBinding, ViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        if (binding.rv.adapter != null) {
+        if (binding.nodeList.adapter != null) {
             // Re-notifying the ad row makes onBind run again, so the native ad is shown afresh
             // after returning to this screen.
-            val indexOf = binding.rv.bindingAdapter.mutable.indexOf(ad)
-            binding.rv.bindingAdapter.notifyItemChanged(indexOf)
+            val indexOf = binding.nodeList.bindingAdapter.mutable.indexOf(ad)
+            binding.nodeList.bindingAdapter.notifyItemChanged(indexOf)
         }
     }
 
@@ -105,7 +105,7 @@ class VpnNodeActivity : BaseActivity<ActivityVpnNodeBinding, ViewModel>() {
     private fun initRv(resultList: MutableList<Any>) {
         // The list is built on the IO dispatcher, so the adapter must be set on the main thread.
         runOnUiThread {
-            binding.rv.linear().setup {
+            binding.nodeList.linear().setup {
                 addType<VpnItemInfo> { R.layout.item_layout_vpn_node }
                 addType<Ad> { R.layout.item_node_ad }
 

@@ -6,13 +6,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.welrenex.vpn16.ads.pos.InterAd
 import com.welrenex.vpn16.databinding.DialogCheckBinding
 import com.welrenex.vpn16.databinding.DialogTips2Binding
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.secure.taptools.R
 import kotlinx.coroutines.async
@@ -21,8 +23,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import org.strongswan.android.logic.VpnStateService
-import v1.g_2
-import x1.b_2
 
 object DialogUtils {
     /**
@@ -56,7 +56,7 @@ object DialogUtils {
                 loadAd.await()
             }
 
-            binding.loadingView.c()
+            binding.lottieView.cancelAnimation()
 
             binding.checkedLayout.visibility = if (isFail) View.GONE else View.VISIBLE
             binding.checkedFailLayout.visibility = if (isFail) View.VISIBLE else View.GONE
@@ -77,10 +77,10 @@ object DialogUtils {
         }
     }
 
-    var dialog: g_2? = null
+    var dialog: MaterialDialog? = null
 
     fun showPopDialog(activity: Activity, clickCallback: Runnable) {
-        if (!h_2.b().a("tap_pop", true)) return
+        if (!SPUtils.getInstance().getBoolean("tap_pop", true)) return
 
         val binding = DialogTips2Binding.inflate(activity.layoutInflater)
         val bottomSheetDialog = BottomSheetDialog(activity)
@@ -90,7 +90,7 @@ object DialogUtils {
         bottomSheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
         bottomSheetDialog.show()
 
-        binding.go.setOnClickListener forEach@{
+        binding.goButton.setOnClickListener forEach@{
             // The tag holds the time of the last handled click; clicks within 1000 ms of it are
             // ignored.
             if (it.tag is Long && System.currentTimeMillis() - (it.tag as Long) < 1000) {
@@ -103,7 +103,7 @@ object DialogUtils {
                 bottomSheetDialog.cancel()
                 clickCallback.run()
             } else {
-                ToastUtils.c()
+                ToastUtils.showShort(R.string.please_wait_for_a_while)
             }
             it.tag = System.currentTimeMillis()
         }
@@ -112,28 +112,28 @@ object DialogUtils {
     fun showTips(context: Activity, isNoNet: Boolean = true) {
         // Built once and kept; later calls reuse it and only swap the text and icon.
         if (dialog == null) {
-            dialog = g_2(g_2.b_2(context).also {
-                val x = LayoutInflater.from(it.a).inflate(R.layout.dialog_tips, null)
-                it.b(x)
-                it.M = b_2.c(it.a, android.R.color.transparent)
-            })
+            dialog = MaterialDialog.Builder(context).also {
+                val x = LayoutInflater.from(it.context).inflate(R.layout.dialog_tips, null)
+                it.customView(x, false)
+                it.backgroundColor(ContextCompat.getColor(it.context, android.R.color.transparent))
+            }.build()
             dialog?.window?.setDimAmount(0F)
             dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
         dialog?.let {
             if (isNoNet) {
-                it.findViewById<TextView>(R.id.tips).setText(R.string.no_network)
-                it.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_not_net)
+                it.view.findViewById<TextView>(R.id.tips).setText(R.string.no_network)
+                it.view.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_not_net)
             } else {
-                it.findViewById<TextView>(R.id.tips).setText(R.string.tips_connecting)
-                it.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_connecting)
+                it.view.findViewById<TextView>(R.id.tips).setText(R.string.tips_connecting)
+                it.view.findViewById<ImageView>(R.id.icon).setImageResource(R.mipmap.ic_connecting)
             }
             // The 2 s auto-dismiss is scheduled only when newly shown, so repeated calls while
             // visible add no extra timers.
             if(!it.isShowing){
                 it.show()
                 val run = Runnable { it.dismiss() }
-                i_2.a.postDelayed(run, 2000)
+                ThreadUtils.getMainHandler().postDelayed(run, 2000)
             }
 
         }

@@ -231,7 +231,7 @@ object VpnUtils {
                     }
                     if (!connected) {
                         disconnect()
-                        ToastUtils.b(R.string.try_again)
+                        ToastUtils.showShort(R.string.try_again)
                         // A null result means the timeout fired. Only that case is reported here,
                         // with errType "3". Failures reported by the service go through the
                         // listener with the default "0".

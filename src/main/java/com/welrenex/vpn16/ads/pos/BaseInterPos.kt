@@ -67,9 +67,9 @@ abstract class BaseInterPos {
       } else {
         ad.show(activity)
       }
-      ad.adListener = AdCall(call = {
+      ad.adListener = AdCall(load = {
         // 广告success
-      }, function = Runnable {
+      }, close = Runnable {
         // 广告close
         functionAd = null
         close(true)

@@ -1,0 +1,6 @@
+package com.welrenex.vpn16.bean
+
+/**
+ * This class has no fields of its own.
+ */
+class Positions
