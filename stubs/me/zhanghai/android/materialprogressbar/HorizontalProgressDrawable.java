@@ -6,25 +6,14 @@ package me.zhanghai.android.materialprogressbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 
-public class HorizontalProgressDrawable extends Drawable {
+public class HorizontalProgressDrawable extends TintedDrawable {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int height;
 
     public HorizontalProgressDrawable(Context context) {
         height = Math.round(4 * context.getResources().getDisplayMetrics().density);
-    }
-
-    @Override
-    public void setTint(int tintColor) {
-        paint.setColor(tintColor);
-        invalidateSelf();
     }
 
     @Override
@@ -43,22 +32,5 @@ public class HorizontalProgressDrawable extends Drawable {
         Rect bounds = getBounds();
         float right = bounds.left + bounds.width() * getLevel() / 10000f;
         canvas.drawRect(bounds.left, bounds.top, right, bounds.bottom, paint);
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-        invalidateSelf();
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-        invalidateSelf();
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSLUCENT;
     }
 }

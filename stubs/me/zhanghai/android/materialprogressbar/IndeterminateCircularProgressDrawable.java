@@ -6,15 +6,11 @@ package me.zhanghai.android.materialprogressbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
 
-public class IndeterminateCircularProgressDrawable extends Drawable {
+public class IndeterminateCircularProgressDrawable extends TintedDrawable {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
 
     public IndeterminateCircularProgressDrawable(Context context) {
@@ -22,12 +18,6 @@ public class IndeterminateCircularProgressDrawable extends Drawable {
         size = Math.round(48 * density);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4 * density);
-    }
-
-    @Override
-    public void setTint(int tintColor) {
-        paint.setColor(tintColor);
-        invalidateSelf();
     }
 
     @Override
@@ -45,22 +35,5 @@ public class IndeterminateCircularProgressDrawable extends Drawable {
         Rect bounds = getBounds();
         float radius = (Math.min(bounds.width(), bounds.height()) - paint.getStrokeWidth()) / 2;
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), radius, paint);
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-        invalidateSelf();
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-        invalidateSelf();
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSLUCENT;
     }
 }

@@ -6,24 +6,13 @@ package me.zhanghai.android.materialprogressbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 
-public class IndeterminateHorizontalProgressDrawable extends Drawable {
+public class IndeterminateHorizontalProgressDrawable extends TintedDrawable {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int height;
 
     public IndeterminateHorizontalProgressDrawable(Context context) {
         height = Math.round(4 * context.getResources().getDisplayMetrics().density);
-    }
-
-    @Override
-    public void setTint(int tintColor) {
-        paint.setColor(tintColor);
-        invalidateSelf();
     }
 
     @Override
@@ -34,22 +23,5 @@ public class IndeterminateHorizontalProgressDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         canvas.drawRect(getBounds(), paint);
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-        invalidateSelf();
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-        invalidateSelf();
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSLUCENT;
     }
 }
