@@ -179,6 +179,10 @@ object AdSdk {
      */
     fun selectAd(position: String): Position? {
         when (position) {
+            AD_POS_OPEN -> {
+                return Position(AD_ID_SPLASH, "1")
+            }
+
             AD_POS_VPN_NATIVE_MAIN -> {
                 return Position(AD_ID_NATIVE_VPN_MAIN, "5")
             }
