@@ -47,5 +47,15 @@ class AdPositionsTest {
         home.nodeLayout.performClick()
         val list = UiSteps.nodeList(started(VpnNodeActivity::class.java))
         TestHost.waitFor { nativeAdIn(list.binding.nodeList.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.ad_layout)) }
+
+        // the open position's ad, loaded and shown twice: the second show is a new ad, and its close is reported
+        val open = AdSdk.getOpenAd(main, AdSdk.AD_POS_OPEN)!!
+        var closed = 0
+        repeat(2) {
+            open.adListener = AdCall({ open.show(main, null) }, Runnable { closed++ })
+            open.loadAd()
+            UiSteps.idle()
+        }
+        assertEquals(2, closed)
     }
 }

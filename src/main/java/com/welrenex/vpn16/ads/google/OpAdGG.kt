@@ -76,8 +76,9 @@ class OpAdGG(
 
     override fun show(activity: Activity, adContainer: ViewGroup?) {
         T.log("google_position: show :${position}")
-        // The stored ad is kept after showing, so isAvailable depends only on its age.
+        // An ad shows once: it is dropped here, so the next loadAd requests a new one.
         appOpenAd?.show(activity)
+        appOpenAd = null
     }
 
     private fun wasLoadTimeLessThanNHoursAgo(numHours: Long): Boolean {
@@ -88,7 +89,7 @@ class OpAdGG(
         return dateDifference < numMilliSecondsPerHour * numHours
     }
 
-    // A loaded ad counts as available for four hours.
+    // A loaded ad that has not been shown counts as available for four hours.
     override fun isAvailable(): Boolean {
         return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4)
     }
