@@ -257,8 +257,9 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
             this.connectAnimation.setVisibility(animationVisibility);
             // mboundView5 follows the same visibility as the state icon and text.
             this.mboundView5.setVisibility(stateVisibility);
-            // stateStr is passed as a string resource id, not as text.
-            this.stateText.setText(viewModelNodeStateStr);
+            // stateStr is passed as a string resource id, not as text; 0 (no node) shows no text.
+            if (viewModelNodeStateStr != 0) this.stateText.setText(viewModelNodeStateStr);
+            else this.stateText.setText(null);
             this.stateText.setVisibility(stateVisibility);
         }
     }
