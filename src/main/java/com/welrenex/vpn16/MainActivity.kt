@@ -31,12 +31,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, ViewModel>() {
     }
 
     override fun initData() {
-        val mHomeFragment = VpnFragment.newInstance()
+        // After a recreation the fragment manager has restored both fragments: reuse them.
+        val mHomeFragment = supportFragmentManager.findFragmentById(R.id.container) as? VpnFragment ?: VpnFragment.newInstance()
         mHomeFragment.openMine=Runnable {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
         showFragment(mHomeFragment, R.id.container)
-        showFragment(MineFragment.newInstance(), R.id.mine_container)
+        showFragment(supportFragmentManager.findFragmentById(R.id.mine_container) ?: MineFragment.newInstance(), R.id.mine_container)
         getAppConfig()
     }
 
