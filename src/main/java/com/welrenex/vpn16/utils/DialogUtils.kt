@@ -110,8 +110,9 @@ object DialogUtils {
     }
 
     fun showTips(context: Activity, isNoNet: Boolean = true) {
-        // Built once and kept; later calls reuse it and only swap the text and icon.
-        if (dialog == null) {
+        // Built once per activity and kept; later calls from that activity reuse it and only swap
+        // the text and icon.
+        if (dialog?.builder?.context != context) {
             dialog = MaterialDialog.Builder(context).also {
                 val x = LayoutInflater.from(it.context).inflate(R.layout.dialog_tips, null)
                 it.customView(x, false)

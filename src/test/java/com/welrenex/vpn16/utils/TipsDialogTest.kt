@@ -31,7 +31,8 @@ class TipsDialogTest {
         // first launch while the app's server is unreachable: no flags stored, so the pop shows
         TestHost.start().stop()
         ShadowVpnService.setPrepareResult(null) // the VPN consent was given before
-        val main = UiSteps.home()
+        val homeController = UiSteps.homeController()
+        val main = homeController.get()
         val pop = ShadowDialog.getLatestDialog() as BottomSheetDialog
         pop.findViewById<View>(com.google.android.material.R.id.touch_outside)!!.performClick()
         assertEquals(false, pop.isShowing)
@@ -55,5 +56,11 @@ class TipsDialogTest {
         assertEquals(View.VISIBLE, home.connectAnimation.visibility)
         home.connectAnimation.performClick()
         assertEquals(listOf(true, main.getString(R.string.tips_connecting), R.mipmap.ic_connecting), tip())
+
+        // home recreated (a rotation): the tip shows on the new home, not on the destroyed one
+        val again = homeController.recreate().get()
+        UiSteps.vpnFragment(again).binding.connectAnimation.performClick()
+        assertEquals(again, DialogUtils.dialog!!.builder.context)
+        assertEquals(true, DialogUtils.dialog!!.isShowing)
     }
 }
