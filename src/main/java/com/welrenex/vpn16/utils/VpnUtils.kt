@@ -125,7 +125,8 @@ object VpnUtils {
     }
 
     fun bindService(context: Context) {
-        // Binding happens once. Later calls are ignored while a connection object is held.
+        // Binding happens once. Later calls are ignored while a connection object is held, that
+        // is until destroy unbinds it.
         if (mServiceConnection != null) return
         mServiceConnection = VPNServiceConnection()
         context.bindService(Intent(context, VpnStateService::class.java), mServiceConnection as VPNServiceConnection, Context.BIND_AUTO_CREATE)
@@ -163,6 +164,7 @@ object VpnUtils {
         mServiceConnection?.apply {
             context.unbindService(this)
         }
+        mServiceConnection = null
         timeJob?.cancel()
         disconnect()
     }

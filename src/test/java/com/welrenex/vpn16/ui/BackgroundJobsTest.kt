@@ -24,7 +24,7 @@ import org.strongswan.android.logic.VpnStateService.State
 import org.strongswan.android.utils.VpnHelper
 import java.time.Duration
 
-/** Job 12: hourly node-list refresh on home, jd_pack's disallowed packages, the process's ON_DESTROY. */
+/** Job 12: hourly node-list refresh on home, jd_pack's disallowed packages, the process's ON_DESTROY and the rebind after it. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 
@@ -48,7 +48,8 @@ class BackgroundJobsTest {
 
         // a home opened with jd_pack stored as on
         VpnHelper.disallowedList.clear()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         assertEquals(setOf("com.google.android.gms", "com.android.vending"), VpnHelper.disallowedList)
 
         // a tunnel up, then the process ends: the service is unbound and disconnected
@@ -59,6 +60,10 @@ class BackgroundJobsTest {
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(State.DISABLED, service.state)
-        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).unboundServiceConnections.size)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(1, app.unboundServiceConnections.size)
+        // home resumed after that: the service is bound again
+        mainController.pause().resume()
+        assertEquals(1, app.boundServiceConnections.size)
     }
 }
