@@ -256,7 +256,7 @@ object VpnUtils {
     }
 
     suspend fun startVpn() = suspendCancellableCoroutine {
-        applicationScope.launch(Dispatchers.IO) {
+        val pollJob = applicationScope.launch(Dispatchers.IO) {
             if (isConnect) {
                 node.value?.let { info ->
                     val vpnProfile = info.vpnProfile
@@ -272,6 +272,7 @@ object VpnUtils {
             }
             it.resume(null, null)
         }
+        it.invokeOnCancellation { pollJob.cancel() }
     }
 
     internal fun disconnect() {
