@@ -7,7 +7,6 @@ import android.content.ServiceConnection
 import android.os.Bundle
 import android.os.IBinder
 import android.util.Log
-import androidx.appcompat.widget.j_2
 import androidx.lifecycle.MutableLiveData
 import com.welrenex.vpn16.App
 import com.welrenex.vpn16.ads.pos.InterAd
@@ -302,14 +301,14 @@ object VpnUtils {
             }
             // A missing result or a b01 of 0 is treated as no node, and nothing is connected.
             if (result != null && result.b01 != 0) {
-                j_2.l = result.b07
+                LoginCipher.key = result.b07
                 val vpnProfile = VpnProfile()
                 vpnProfile.setId(result.b01.toLong())
                 vpnProfile.id = node.b01
                 vpnProfile.name = result.b03
                 vpnProfile.gateway = result.b03
-                vpnProfile.username = j_2.a(result.b04)
-                vpnProfile.password = j_2.a(result.b05)
+                vpnProfile.username = LoginCipher.decrypt(result.b04)
+                vpnProfile.password = LoginCipher.decrypt(result.b05)
                 vpnProfile.mtu = 1400
                 vpnProfile.vpnType = VpnType.fromIdentifier("ikev2-eap")
                 connect(vpnProfile)

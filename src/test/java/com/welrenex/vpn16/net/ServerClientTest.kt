@@ -1,9 +1,9 @@
 package com.welrenex.vpn16.net
 
-import androidx.appcompat.widget.j_2
 import com.google.gson.Gson
 import com.welrenex.vpn16.TestHost
 import com.welrenex.vpn16.serverData
+import com.welrenex.vpn16.utils.LoginCipher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +27,9 @@ class ServerClientTest {
             list.map { listOf(it.b01, it.nodeName, it.ipAddr, it.countryCode) })
         for (node in nodes) {
             val info = VpnClient.cleanService.getVpnInfo(node["id"].asString).result!!
-            j_2.l = info.b07
+            LoginCipher.key = info.b07
             assertEquals(listOf(node["host"].asString, node["username"].asString, node["password"].asString),
-                listOf(info.b03, j_2.a(info.b04), j_2.a(info.b05)))
+                listOf(info.b03, LoginCipher.decrypt(info.b04), LoginCipher.decrypt(info.b05)))
         }
         // the auto row (id 0) gets a node of the list
         assertTrue(VpnClient.cleanService.getVpnInfo("0").result!!.b01 in list.map { it.b01 })
