@@ -100,7 +100,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, ViewModel>() {
                 // interstitial.
                 lifecycleScope.launchWhenResumed {
                     delay(500L)
-                    InterAd.show(this@CompleteActivity, "ad7107") {
+                    InterAd.show(this@CompleteActivity, AdSdk.AD_POS_VPN_INTER_NODE) {
 
                     }
                 }
@@ -148,7 +148,7 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, ViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        AdSdk.showNativeAd(this, "ad7103", binding.adLayout)
+        AdSdk.showNativeAd(this, AdSdk.AD_POS_VPN_NATIVE_COMPLETE, binding.adLayout)
     }
 
     private fun feedbackFailLog(isConnected: Boolean) {

@@ -80,7 +80,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
                     // then waits another 200 ms before showing the interstitial.
                     lifecycleScope.launchWhenResumed {
                         delay(200)
-                        activity?.let { InterAd.show(it, "ad7107") {} }
+                        activity?.let { InterAd.show(it, AdSdk.AD_POS_VPN_INTER_NODE) {} }
                     }
                 }
             }
@@ -145,7 +145,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
         // A hidden fragment gets no ad here. onHiddenChanged shows it when the fragment becomes
         // visible.
         if (!isHidden) {
-            activity?.let { AdSdk.showNativeAd(it, "ad7102", binding.adLayout) }
+            activity?.let { AdSdk.showNativeAd(it, AdSdk.AD_POS_VPN_NATIVE_MAIN, binding.adLayout) }
         }
         getVpnList()
     }
@@ -247,7 +247,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            activity?.let { AdSdk.showNativeAd(it, "ad7102", binding.adLayout) }
+            activity?.let { AdSdk.showNativeAd(it, AdSdk.AD_POS_VPN_NATIVE_MAIN, binding.adLayout) }
         }
     }
 

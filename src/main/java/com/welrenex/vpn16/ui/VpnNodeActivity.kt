@@ -37,7 +37,7 @@ class VpnNodeActivity : BaseActivity<ActivityVpnNodeBinding, ViewModel>() {
             }
         }
         getVpnList()
-        InterAd.load(this, "ad7107") {}
+        InterAd.load(this, AdSdk.AD_POS_VPN_INTER_NODE) {}
     }
 
     override fun onBackPressed() {
@@ -121,7 +121,7 @@ class VpnNodeActivity : BaseActivity<ActivityVpnNodeBinding, ViewModel>() {
                         findView<ViewGroup>(R.id.ad_layout).apply {
                             AdSdk.showNativeAd(
                                 this@VpnNodeActivity,
-                                "ad7104",
+                                AdSdk.AD_POS_VPN_NATIVE_NODE,
                                 this,
                                 R.layout.layout_native_ad_node
                             )

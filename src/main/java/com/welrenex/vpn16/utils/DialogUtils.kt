@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.welrenex.vpn16.ads.AdSdk
 import com.welrenex.vpn16.ads.pos.InterAd
 import com.welrenex.vpn16.databinding.DialogCheckBinding
 import com.welrenex.vpn16.databinding.DialogTips2Binding
@@ -65,7 +66,7 @@ object DialogUtils {
             // Set only after the result is shown, so only the cancel below shows the ad, and close
             // runs after the ad callback.
             bottomSheetDialog.setOnCancelListener {
-                InterAd.show(activity, "ad7108") {
+                InterAd.show(activity, AdSdk.AD_POS_VPN_INTER_CHECK) {
                     bottomSheetDialog.cancel()
                     close.run()
                 }
@@ -144,7 +145,7 @@ object DialogUtils {
      * Always resumes with null whatever the load outcome; callers only wait for completion.
      */
     suspend fun loadAd(context: Context): Any? = suspendCancellableCoroutine {
-        InterAd.load(context, "ad7108") { _ ->
+        InterAd.load(context, AdSdk.AD_POS_VPN_INTER_CHECK) { _ ->
             it.resume(null, null)
         }
     }

@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.welrenex.vpn16.App
+import com.welrenex.vpn16.ads.AdSdk
 import com.welrenex.vpn16.ads.pos.InterAd
 import com.welrenex.vpn16.bean.VpnFailBean
 import com.welrenex.vpn16.bean.VpnInfo
@@ -191,11 +192,11 @@ object VpnUtils {
         val adPos = if (isConnect) {
             anim.postValue(1)
             node.value?.updateState(VpnStateService.State.CONNECTING)
-            "ad7105"
+            AdSdk.AD_POS_VPN_INTER_CONNECT
         } else {
             anim.postValue(2)
             node.value?.updateState(VpnStateService.State.DISCONNECTING)
-            "ad7106"
+            AdSdk.AD_POS_VPN_INTER_DISCONNECT
         }
         applicationScope.launch {
             // null only when the timeout was hit

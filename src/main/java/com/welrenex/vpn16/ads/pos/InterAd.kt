@@ -2,12 +2,13 @@ package com.welrenex.vpn16.ads.pos
 
 import android.app.Activity
 import android.content.Context
+import com.welrenex.vpn16.ads.AdSdk
 import com.blankj.utilcode.util.SPUtils
 
 object InterAd : BaseInterPos() {
 
   // 需要根据激活状态开启广告
-  var pos = "ad7105"
+  var pos = AdSdk.AD_POS_VPN_INTER_CONNECT
 
   override fun getAdPos(): String {
     return pos

@@ -25,7 +25,7 @@ object OpenAd {
       val openAdSimple = AdSdk.getOpenAdSimple(
         context,
         Position("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", "1"),
-        "ad7101"
+        AdSdk.AD_POS_OPEN
       )
       if (openAdSimple == null) {
         call(false)
