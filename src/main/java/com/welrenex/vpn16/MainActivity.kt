@@ -32,11 +32,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, ViewModel>() {
 
     override fun initData() {
         // After a recreation the fragment manager has restored both fragments: reuse them.
-        val mHomeFragment = supportFragmentManager.findFragmentById(R.id.container) as? VpnFragment ?: VpnFragment.newInstance()
-        mHomeFragment.openMine=Runnable {
+        val homeFragment = supportFragmentManager.findFragmentById(R.id.container) as? VpnFragment ?: VpnFragment.newInstance()
+        homeFragment.openMine=Runnable {
             binding.drawerLayout.openDrawer(GravityCompat.START)
         }
-        showFragment(mHomeFragment, R.id.container)
+        showFragment(homeFragment, R.id.container)
         showFragment(supportFragmentManager.findFragmentById(R.id.mine_container) ?: MineFragment.newInstance(), R.id.mine_container)
         getAppConfig()
     }

@@ -72,10 +72,10 @@ object AdSdk {
         }
 
         // 3 秒内不重复请求
-        val lastClickTime = container.tag as? Long ?: 0L
+        val lastRequestTime = container.tag as? Long ?: 0L
         // container.tag holds the time of the last request on this container; a tag that is not a
         // Long counts as 0. Requests within 3000 ms of it are dropped.
-        if (System.currentTimeMillis() - lastClickTime < 3000) {
+        if (System.currentTimeMillis() - lastRequestTime < 3000) {
             return null
         }
         // The timestamp is stored before loading, so a failed or unavailable ad still starts the 3

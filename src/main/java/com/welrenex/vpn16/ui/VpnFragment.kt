@@ -85,7 +85,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
                 }
             }
         binding.connectAnimation.setOnClickListener { onTipsClick(it) }
-        binding.stateIcon.setOnClickListener { onNodeLayoutClick(it) }
+        binding.stateIcon.setOnClickListener { onConnectClick(it) }
         VpnUtils.node.observe(this) {
             vm.node.postValue(it)
         }
@@ -130,7 +130,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
         lifecycleScope.launchWhenResumed {
             activity?.let {
                 DialogUtils.showPopDialog(it) {
-                    // This simulated tap on stateIcon runs onNodeLayoutClick.
+                    // This simulated tap on stateIcon runs onConnectClick.
                     clickConnectButton()
                 }
             }
@@ -170,7 +170,7 @@ class VpnFragment : BaseFragment<FragmentVpnBinding, VpnViewModel>() {
     /**
      * 连接按钮点击
      */
-    private fun onNodeLayoutClick(view: View) {
+    private fun onConnectClick(view: View) {
         val isConnected = NetworkUtils.isConnected()
         if (!isConnected) {
             activity?.let { DialogUtils.showTips(it) }

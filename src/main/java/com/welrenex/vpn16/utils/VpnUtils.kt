@@ -200,12 +200,12 @@ object VpnUtils {
         }
         applicationScope.launch {
             // null only when the timeout was hit
-            val job = withTimeoutOrNull(timeout * 1000) {
+            val completed = withTimeoutOrNull(timeout * 1000) {
                 val connectJob = async {
                     startVpn()
                 }
 
-                val adJob = async {
+                val minTime = async {
                     delay(3000L)
                 }
                 val loadAd = async {
@@ -213,7 +213,7 @@ object VpnUtils {
                 }
                 // All three must finish, so the animation lasts at least 3 s even when the tunnel
                 // and the ad are ready sooner.
-                adJob.await()
+                minTime.await()
                 loadAd.await()
                 connectJob.await()
                 ""
@@ -237,7 +237,7 @@ object VpnUtils {
                         // A null result means the timeout fired. Only that case is reported here,
                         // with errType "3". Failures reported by the service go through the
                         // listener with the default "0".
-                        if (job == null){
+                        if (completed == null){
                             node.value?.vpnProfile?.run {
                                 feedbackFailLog(getId(), GsonUtils.toJson(
                                     VpnFailBean(this, "TIMEOUT")), "3")

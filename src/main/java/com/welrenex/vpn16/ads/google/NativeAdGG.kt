@@ -55,7 +55,7 @@ class NativeAdGG(
         }
     }
 
-    private fun inflaterAd(container: ViewGroup) {
+    private fun bindAdViews(container: ViewGroup) {
         val adView = container.findViewById<View>(R.id.native_ad_view) as NativeAdView
         val ctaView: TextView = container.findViewById<View>(R.id.cta) as Button
         val icon = container.findViewById<View>(R.id.icon) as ImageView
@@ -144,7 +144,7 @@ class NativeAdGG(
         if (container.children.toList().isEmpty()) {
             LayoutInflater.from(context).inflate(layoutId, container)
         }
-        inflaterAd(container)
+        bindAdViews(container)
         // The runnable captures this container, so after a later show, clicks are checked against
         // the newer container.
         clickRun = Runnable { hideWhenClickLimitReached(this, container) }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SPUtils
  */
 abstract class BaseInterPos {
 
-  private var functionAd: BaseInterAd? = null
+  private var interAd: BaseInterAd? = null
 
   abstract fun getAdPos(): String
 
@@ -26,14 +26,14 @@ abstract class BaseInterPos {
       call(true)
       return
     }
-    if (functionAd?.isLoaded() == true) {
+    if (interAd?.isLoaded() == true) {
       // 回调加载成功
       call(true)
       return
-    } else if ((functionAd?.isLoading() == true)) {
+    } else if (interAd?.isLoading() == true) {
       // A load is already in flight, so hand its result to this caller instead of starting a
       // second request.
-      functionAd?.adListener = AdCall(call, Runnable { })
+      interAd?.adListener = AdCall(call, Runnable { })
       return
     }
 
@@ -53,11 +53,11 @@ abstract class BaseInterPos {
     inter.loadAd()
 
     // Kept so later calls reuse this instance while it loads or stays loaded.
-    functionAd = inter
+    interAd = inter
   }
 
   fun show(activity: Activity, close: (Boolean) -> Unit) {
-    val ad = functionAd
+    val ad = interAd
     if (ad?.isLoaded() == true) {
       if (activity is AppCompatActivity) {
         // Defers showing until the activity is resumed.
@@ -71,7 +71,7 @@ abstract class BaseInterPos {
         // 广告success
       }, close = Runnable {
         // 广告close
-        functionAd = null
+        interAd = null
         close(true)
         ad.adListener = null
       })
@@ -83,7 +83,7 @@ abstract class BaseInterPos {
   // 广告已加载，或该广告位已关闭时视为就绪
   val isLoaded: Boolean
     get() {
-      return if (functionAd?.isLoaded() == true){
+      return if (interAd?.isLoaded() == true){
         true
       }else {
         // The position name is the preference key and defaults to enabled.
