@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 
 import com.welrenex.vpn16.base.BaseActivity
 import com.welrenex.vpn16.databinding.ActivityMainBinding
-import com.welrenex.vpn16.bean.AppConfig
 import com.welrenex.vpn16.net.Client
 import com.welrenex.vpn16.ui.MineFragment
 import com.welrenex.vpn16.ui.VpnFragment
@@ -74,9 +73,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, ViewModel>() {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val entity = Client.wifiService.config()
-                // A result of another type throws ClassCastException, caught below; a null result
-                // leaves stored flags unchanged.
-                val result = entity.result as AppConfig?
+                // A null result leaves stored flags unchanged.
+                val result = entity.result
                 if (result != null) {
                     // The server sends flags as strings; only exactly "1" stores true, so null,
                     // "0" or "true" all store false.

@@ -45,10 +45,9 @@ class CompleteActivity : BaseActivity<ActivityCompleteBinding, ViewModel>() {
         }
     }
 
-    private var viewModel: ViewModel? = null
     override fun initVariableId(): Int = 0
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_complete
-    override fun getViewModel(): ViewModel? = viewModel
+    override fun getViewModel(): ViewModel? = null
 
 
     private lateinit var nodeLauncher: ActivityResultLauncher<Intent>

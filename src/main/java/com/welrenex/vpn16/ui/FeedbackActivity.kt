@@ -17,10 +17,9 @@ import kotlinx.coroutines.launch
 
 class FeedbackActivity : BaseActivity<ActivityFeedbackBinding, ViewModel>() {
 
-    private var viewModel: ViewModel? = null
     override fun initVariableId(): Int = 0
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_feedback
-    override fun getViewModel(): ViewModel? = viewModel
+    override fun getViewModel(): ViewModel? = null
 
     override fun initData() {
         back(binding.backButton)

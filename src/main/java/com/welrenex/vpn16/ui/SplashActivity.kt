@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import com.welrenex.vpn16.MainActivity
 import com.welrenex.vpn16.ads.pos.OpenAd
 import com.welrenex.vpn16.base.BaseActivity
-import com.welrenex.vpn16.bean.AppConfig
 import com.welrenex.vpn16.databinding.ActivitySplashBinding
 import com.welrenex.vpn16.net.Client
 import com.blankj.utilcode.util.SPUtils
@@ -36,7 +35,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, ViewModel>() {
     suspend fun getAppConfig(): Any? = suspendCancellableCoroutine { cont ->
         lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val appConfig = Client.wifiService.config().result as AppConfig?
+                val appConfig = Client.wifiService.config().result
                 if (appConfig != null) {
                     // Each flag is stored as true only when its field equals "1"; null or any
                     // other value stores false.

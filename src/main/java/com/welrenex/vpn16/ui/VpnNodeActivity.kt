@@ -51,8 +51,8 @@ class VpnNodeActivity : BaseActivity<ActivityVpnNodeBinding, ViewModel>() {
         if (binding.nodeList.adapter != null) {
             // Re-notifying the ad row makes onBind run again, so the native ad is shown afresh
             // after returning to this screen.
-            val indexOf = binding.nodeList.bindingAdapter.mutable.indexOf(ad)
-            binding.nodeList.bindingAdapter.notifyItemChanged(indexOf)
+            val adIndex = binding.nodeList.bindingAdapter.mutable.indexOf(ad)
+            binding.nodeList.bindingAdapter.notifyItemChanged(adIndex)
         }
     }
 

@@ -91,15 +91,15 @@ object DialogUtils {
         bottomSheetDialog.window?.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundResource(android.R.color.transparent)
         bottomSheetDialog.show()
 
-        binding.goButton.setOnClickListener forEach@{
+        binding.goButton.setOnClickListener {
             // The tag holds the time of the last handled click; clicks within 1000 ms of it are
             // ignored.
             if (it.tag is Long && System.currentTimeMillis() - (it.tag as Long) < 1000) {
-                return@forEach
+                return@setOnClickListener
             }
 
             // No current node counts as DISABLED.
-            var state = getCurrentConnectNode()?.state ?: VpnStateService.State.DISABLED
+            val state = getCurrentConnectNode()?.state ?: VpnStateService.State.DISABLED
             if (state == VpnStateService.State.DISABLED || state == VpnStateService.State.CONNECTED) {
                 bottomSheetDialog.cancel()
                 clickCallback.run()
@@ -115,8 +115,7 @@ object DialogUtils {
         // the text and icon.
         if (dialog?.builder?.context != context) {
             dialog = MaterialDialog.Builder(context).also {
-                val x = LayoutInflater.from(it.context).inflate(R.layout.dialog_tips, null)
-                it.customView(x, false)
+                it.customView(LayoutInflater.from(it.context).inflate(R.layout.dialog_tips, null), false)
                 it.backgroundColor(ContextCompat.getColor(it.context, android.R.color.transparent))
             }.build()
             dialog?.window?.setDimAmount(0F)
@@ -134,8 +133,7 @@ object DialogUtils {
             // visible add no extra timers.
             if(!it.isShowing){
                 it.show()
-                val run = Runnable { it.dismiss() }
-                ThreadUtils.getMainHandler().postDelayed(run, 2000)
+                ThreadUtils.getMainHandler().postDelayed({ it.dismiss() }, 2000)
             }
 
         }
