@@ -25,8 +25,7 @@ public class AdLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AdLayout);
         // getDimension returns pixels as a float, and the cast truncates, so 12.7 becomes 12.
-        // Index 0 is the first attribute of the AdLayout styleable.
-        cornerRadius = (int) typedArray.getDimension(0, SizeUtils.dp2px(12f));
+        cornerRadius = (int) typedArray.getDimension(R$styleable.AdLayout_radius, SizeUtils.dp2px(12f));
         typedArray.recycle();
     }
 
@@ -38,7 +37,7 @@ public class AdLayout extends FrameLayout {
     public AdLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AdLayout);
-        cornerRadius = (int) typedArray.getDimension(0, SizeUtils.dp2px(12f));
+        cornerRadius = (int) typedArray.getDimension(R$styleable.AdLayout_radius, SizeUtils.dp2px(12f));
         typedArray.recycle();
     }
 

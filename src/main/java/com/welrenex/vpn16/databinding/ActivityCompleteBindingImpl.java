@@ -97,12 +97,11 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
                 // below.
                 runtimeDiff |= isFailed ? 2048L | 8192L : 1024L | 4096L;
             }
-            // 8 is View.GONE and 0 is View.VISIBLE, so the toggle button shows only when failed is
-            // true; null counts as false.
-            toggleVisibility = (runtimeDiff & 10) != 0 && !isFailed ? 8 : 0;
+            // The toggle button shows only when failed is true; null counts as false.
+            toggleVisibility = (runtimeDiff & 10) != 0 && !isFailed ? View.GONE : View.VISIBLE;
         } else {
             isFailed = false;
-            toggleVisibility = 0;
+            toggleVisibility = View.VISIBLE;
         }
         Drawable drawable = null;
         String nodeNameText;
@@ -194,7 +193,7 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object arg) {
-        boolean z = true;
+        boolean variableSet = true;
         // These ids match notifyPropertyChanged in the setters: 1 item, 2 connected, 3 failed.
         // Unknown ids return false.
         if (3 == variableId) {
@@ -204,9 +203,9 @@ public class ActivityCompleteBindingImpl extends ActivityCompleteBinding {
         } else if (2 == variableId) {
             setConnected((Boolean) arg);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override
