@@ -13,15 +13,11 @@ import com.secure.taptools.R;
  * Check dialog binding with three state layouts and an animation view, and no observed fields.
  */
 public abstract class DialogCheckBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
     public final LinearLayout checkedFailLayout;
     public final LinearLayout checkedLayout;
     public final LinearLayout checkingLayout;
     public final LottieAnimationView lottieView;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     /**
      * The parameter order (fail, checked, checking, animation) differs from the slot order; the

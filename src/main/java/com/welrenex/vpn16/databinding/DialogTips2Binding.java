@@ -12,13 +12,9 @@ import com.secure.taptools.R;
  * Dialog binding that exposes only the go button, with no observed fields.
  */
 public abstract class DialogTips2Binding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_VALUE = 0;
 
     public final ImageButton goButton;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public DialogTips2Binding(Object binding, View root, ImageButton goButton) {
         super(binding, root, 0);

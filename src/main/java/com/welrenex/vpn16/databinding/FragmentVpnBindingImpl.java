@@ -4,8 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -60,9 +58,6 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[6]
             );
-        ImageView imageView5 = (ImageView) bindings[10];
-        RelativeLayout linearLayout = (RelativeLayout) bindings[7];
-        LinearLayout stateLayout = (LinearLayout) bindings[11];
         this.nodeIcon.setTag(null);
         this.stateIcon.setTag(null);
         this.nodeName.setTag(null);
@@ -126,7 +121,6 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            LiveData viewModelNode = (LiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +129,6 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
             }
             return changed;
         }
-        VpnItemInfo viewModelNodeValue = (VpnItemInfo) object;
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -1,6 +1,5 @@
 package com.welrenex.vpn16.databinding;
 
-import android.app.Application;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -94,7 +93,6 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
         if (localFieldId != 0) {
             return false;
         }
-        com.welrenex.vpn16.bean.VpnItemInfo item = (com.welrenex.vpn16.bean.VpnItemInfo) object;
         // Only fieldId 0 marks the item dirty. Other field ids leave the row unchanged.
         if (fieldId == 0) {
             synchronized(this) {
@@ -156,8 +154,7 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
                         dirtyFlags |= 0x40L;
                 }
             }
-            // Example: delay 0 gives INVISIBLE, while delay 120 leaves visibility at 0, which
-            // equals View.VISIBLE.
+            // Example: delay 0 gives INVISIBLE, while delay 120 leaves visibility at View.VISIBLE.
             boolean noDelay = itemDelay == 0;
 
             pingIconDrawable = ResourceUtils.getDrawable(itemPingIcon);
@@ -175,16 +172,14 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
                         dirtyFlags |= 0x100L;
                 }
             }
-            int visibility = 0;
+            int visibility = View.VISIBLE;
             if (noDelay) {
                 visibility = android.view.View.INVISIBLE;
             }
-            Application application = Utils.getApp();
-            backgroundColor = ContextCompat.getColor(application, backgroundColorRes);
-            int selectTextColor = ContextCompat.getColor(Utils.getApp(), textColorRes);
+            backgroundColor = ContextCompat.getColor(Utils.getApp(), backgroundColorRes);
+            textColor = ContextCompat.getColor(Utils.getApp(), textColorRes);
             selectDrawable = ResourceUtils.getDrawable(selectIconRes);
             pingIconVisibility = visibility;
-            textColor = selectTextColor;
         } else {
             itemB04 = null;
             pingIconDrawable = null;

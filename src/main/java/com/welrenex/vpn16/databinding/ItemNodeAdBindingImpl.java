@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welrenex.vpn16.ads.AdLayout;
 import com.secure.taptools.R;
 
 /**
@@ -29,7 +28,6 @@ public class ItemNodeAdBindingImpl extends ItemNodeAdBinding {
     private ItemNodeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             );
-        AdLayout adLayout = (AdLayout) bindings[1];
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
