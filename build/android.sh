@@ -42,7 +42,7 @@ packages=()
 for dir in "$t"/aars/*/; do
   name=$(basename "$dir")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
-  # androidx.fragment's R$id is the first commit's; the support library lends classes only
+  # androidx.fragment's R$id is in src/main/java; the support library lends classes only
   [ -n "$pkg" ] && [ "$pkg" != androidx.fragment ] && packages+=("$pkg")
   case "$name" in com.android.support.*) continue ;; esac
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")

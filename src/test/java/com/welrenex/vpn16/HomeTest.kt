@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
-    /** Job 2: both fragments added, config refreshed, the menu opens the drawer, back closes it, then goes home; recreated, the same. */
+    /** Both fragments added, config refreshed, the menu opens the drawer, back closes it, then goes home; recreated, the same. */
     @Test
     fun homeOpensDrawerBackClosesItThenLeavesToLauncher() {
         TestHost.start()

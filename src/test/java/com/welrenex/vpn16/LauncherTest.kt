@@ -44,7 +44,7 @@ internal fun assertFlagsStoredFromServer() {
 @RunWith(RobolectricTestRunner::class)
 class LauncherTest {
 
-    /** Job 1: cold start through the splash to home, then a return to the foreground shows the splash only. */
+    /** Cold start through the splash to home, then a return to the foreground shows the splash only. */
     @Test
     fun coldStartReachesHomeAndForegroundReturnOnlyClosesSplash() {
         // frames only as the clock is advanced: else each idle() runs the splash's animation and its clock ahead

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 3: the server replacement's answers reach the app through its own Retrofit clients. */
+/** The server replacement's answers reach the app through its own Retrofit clients. */
 @RunWith(RobolectricTestRunner::class)
 class ServerClientTest {
 

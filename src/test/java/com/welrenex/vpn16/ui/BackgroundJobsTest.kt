@@ -24,7 +24,7 @@ import org.strongswan.android.logic.VpnStateService.State
 import org.strongswan.android.utils.VpnHelper
 import java.time.Duration
 
-/** Job 12: hourly node-list refresh on home, jd_pack's disallowed packages, the process's ON_DESTROY and the rebind after it. */
+/** Hourly node-list refresh on home, jd_pack's disallowed packages, the process's ON_DESTROY and the rebind after it. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 

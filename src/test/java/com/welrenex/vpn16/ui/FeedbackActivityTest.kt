@@ -42,7 +42,7 @@ class FeedbackActivityTest {
         }
     }
 
-    /** Job 8: a refused answer (bad email, 4001) keeps the screen; 2000 shows the toast and closes 500 ms later. */
+    /** A refused answer (bad email, 4001) keeps the screen; 2000 shows the toast and closes 500 ms later. */
     @Test
     fun submitSendsFeedbackAndClosesOnlyOnSuccess() {
         val server = TestHost.start()

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
 
-    /** Job 9: the drawer shows the version name; its rows open the privacy page, feedback and the store page. */
+    /** The drawer shows the version name; its rows open the privacy page, feedback and the store page. */
     @Test
     fun drawerShowsVersionAndRowsOpenTheirPages() {
         TestHost.start()

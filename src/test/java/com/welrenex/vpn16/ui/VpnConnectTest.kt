@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateService.State
 import java.time.Duration
 
-/** Jobs 3 and 4: on home, tap the state icon to connect, then again to disconnect. */
+/** On home, tap the state icon to connect, then again to disconnect. */
 @RunWith(RobolectricTestRunner::class)
 class VpnConnectTest {
 

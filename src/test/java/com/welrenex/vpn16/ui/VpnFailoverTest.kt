@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 import org.strongswan.android.logic.VpnStateService.State
 
-/** Job 5: a node whose host does not resolve is reported, marked failed, and the next node connected. */
+/** A node whose host does not resolve is reported, marked failed, and the next node connected. */
 @RunWith(RobolectricTestRunner::class)
 class VpnFailoverTest {
 

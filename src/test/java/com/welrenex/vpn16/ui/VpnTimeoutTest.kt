@@ -24,8 +24,9 @@ import org.strongswan.android.logic.VpnStateService.ErrorState
 import org.strongswan.android.logic.VpnStateService.State
 
 /**
- * Job 5's end and its rules: with no node left to fail over to, a repeated error callback is not
- * reported again, and after 15 s the attempt ends as TIMEOUT with the failed result screen.
+ * A failed connect's end and its rules: with no node left to fail over to, a repeated error
+ * callback is not reported again, and after 15 s the attempt ends as TIMEOUT with the failed
+ * result screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class VpnTimeoutTest {
