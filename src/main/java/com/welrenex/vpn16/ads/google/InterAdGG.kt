@@ -3,8 +3,8 @@ package com.welrenex.vpn16.ads.google
 import android.app.Activity
 import android.content.Context
 import com.welrenex.vpn16.ads.AdException
+import com.welrenex.vpn16.ads.AdLog
 import com.welrenex.vpn16.ads.BaseInterAd
-import com.welrenex.vpn16.ads.T
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -21,18 +21,18 @@ class InterAdGG(
     private var interstitialAd: InterstitialAd? = null
 
     override fun loadAd() {
-        T.log("inter_ad: request :$position")
+        AdLog.log("inter_ad: request :$position")
         loading = true
         InterstitialAd.load(context, adId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                T.log("inter_ad: failed load ${loadAdError.message}")
+                AdLog.log("inter_ad: failed load ${loadAdError.message}")
                 interstitialAd = null
                 loading = false
                 adListener?.onAdFailedToLoad(AdException(loadAdError.message))
             }
 
             override fun onAdLoaded(ad: InterstitialAd) {
-                T.log("inter_ad: loaded $position")
+                AdLog.log("inter_ad: loaded $position")
                 interstitialAd = ad
                 loading = false
                 adListener?.onAdLoaded()
@@ -40,7 +40,7 @@ class InterAdGG(
                 // show both report onAdClosed, so the caller continues the same way either way.
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        T.log("inter_ad: close")
+                        AdLog.log("inter_ad: close")
                         adListener?.onAdClosed()
                         // Dropping the listener after the first close means a later event from
                         // this ad reaches no one. The caller must set the listener again for the
@@ -50,7 +50,7 @@ class InterAdGG(
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        T.log("inter_ad: failed show ${adError.message}")
+                        AdLog.log("inter_ad: failed show ${adError.message}")
                         adListener?.onAdClosed()
                         adListener = null
                         ad.fullScreenContentCallback = null
@@ -67,7 +67,7 @@ class InterAdGG(
 
     override fun show(activity: Activity) {
         interstitialAd?.let {
-            T.log("inter_ad: show :$position")
+            AdLog.log("inter_ad: show :$position")
             it.show(activity)
             // Clearing the reference right after showing makes each ad single-use. isLoaded turns
             // false until another loadAd delivers a new ad.

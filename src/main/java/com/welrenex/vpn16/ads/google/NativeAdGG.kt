@@ -13,8 +13,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.welrenex.vpn16.ads.AdException
+import com.welrenex.vpn16.ads.AdLog
 import com.welrenex.vpn16.ads.BaseNativeAd
-import com.welrenex.vpn16.ads.T
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -94,8 +94,8 @@ class NativeAdGG(
     }
 
     override fun load() {
-        T.log("native_ad: load :$position")
-        T.log("native_ad: request id-> $adId")
+        AdLog.log("native_ad: load :$position")
+        AdLog.log("native_ad: request id-> $adId")
         // Repeat calls are ignored while a request is pending. The flag is reset on both success
         // and failure.
         if (loading) return
@@ -106,7 +106,7 @@ class NativeAdGG(
             .forNativeAd { storeLoadedNativeAd(this, it) }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
-                    T.log("native_ad: failed to load: id-> $adId : ${p0.message}, code: ${p0.code}")
+                    AdLog.log("native_ad: failed to load: id-> $adId : ${p0.message}, code: ${p0.code}")
                     loading = false
                     adCallback?.onAdFailedToLoad(AdException(p0.message))
                 }
@@ -115,7 +115,7 @@ class NativeAdGG(
                 }
 
                 override fun onAdLoaded() {
-                    T.log("native_ad: loaded-> id-> $adId")
+                    AdLog.log("native_ad: loaded-> id-> $adId")
                     loading = false
                     adCallback?.onAdLoaded()
                 }
@@ -137,7 +137,7 @@ class NativeAdGG(
 
     override fun show(container: ViewGroup) {
 
-        T.log("native_ad: show${position}")
+        AdLog.log("native_ad: show${position}")
         this.container = container
         container.visibility = View.VISIBLE
         container.removeAllViews()

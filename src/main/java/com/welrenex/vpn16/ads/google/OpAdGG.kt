@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.Log
 import android.view.ViewGroup
 import com.welrenex.vpn16.ads.AdException
+import com.welrenex.vpn16.ads.AdLog
 import com.welrenex.vpn16.ads.BaseOpenAd
-import com.welrenex.vpn16.ads.T
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -23,8 +23,8 @@ class OpAdGG(
     var loadTime: Long = 0
 
     override fun loadAd() {
-        T.log("google_position: load :${position}")
-        T.log("open_gg_ad: request")
+        AdLog.log("google_position: load :${position}")
+        AdLog.log("open_gg_ad: request")
         Log.e("TAG", "open_ad: request")
         // If a stored ad is still inside its four-hour window, the listener is told it loaded and
         // no new request is made.
@@ -35,7 +35,7 @@ class OpAdGG(
         isLoading = true
         val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                T.log("open_ad: error: ${loadAdError.message}")
+                AdLog.log("open_ad: error: ${loadAdError.message}")
                 Log.e("TAG", "open_ad: error: ${loadAdError.message}")
                 isLoading = false
                 adListener?.onAdFailedToLoad(AdException(loadAdError.message))
@@ -46,7 +46,7 @@ class OpAdGG(
 
             override fun onAdLoaded(ad: AppOpenAd) {
                 Log.e("TAG", "open_ad: loaded")
-                T.log("open_ad: loaded")
+                AdLog.log("open_ad: loaded")
                 isLoading = false
                 this@OpAdGG.appOpenAd = ad
                 // The load time anchors the four-hour window checked by isAvailable.
@@ -56,14 +56,14 @@ class OpAdGG(
                 // callback are then cleared, so further events reach no one.
                 ad.fullScreenContentCallback = object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        T.log("open_ad: close")
+                        AdLog.log("open_ad: close")
                         adListener?.onAdClosed()
                         adListener = null
                         ad.fullScreenContentCallback = null
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        T.log("open_ad: failed show: ${adError.message}")
+                        AdLog.log("open_ad: failed show: ${adError.message}")
                         adListener?.onAdClosed()
                         adListener = null
                         ad.fullScreenContentCallback = null
@@ -75,7 +75,7 @@ class OpAdGG(
     }
 
     override fun show(activity: Activity, adContainer: ViewGroup?) {
-        T.log("google_position: show :${position}")
+        AdLog.log("google_position: show :${position}")
         // An ad shows once: it is dropped here, so the next loadAd requests a new one.
         appOpenAd?.show(activity)
         appOpenAd = null

@@ -2,7 +2,7 @@ package com.welrenex.vpn16.ads
 
 import android.util.Log
 
-object T {
+object AdLog {
 
     fun log(text: String) {
         // Logs at error level under the "AD" tag.
