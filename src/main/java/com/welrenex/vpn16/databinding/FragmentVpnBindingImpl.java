@@ -33,8 +33,8 @@ public class FragmentVpnBindingImpl extends FragmentVpnBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 7 to 12 hold views that have ids but no expressions. Their indexes must match the
-        // casts below and stay under the 13 passed in the constructor.
+        // Slots 7 to 12 hold views that have ids but no expressions. Their indexes must stay under
+        // the 13 passed in the constructor, and slots 8, 9 and 12 must match the casts below.
         sViewsWithIds.put(R.id.linearLayout, 7);
         sViewsWithIds.put(R.id.menu, 8);
         sViewsWithIds.put(R.id.node_layout, 9);

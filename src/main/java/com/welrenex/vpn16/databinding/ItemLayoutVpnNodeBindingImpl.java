@@ -196,7 +196,7 @@ public class ItemLayoutVpnNodeBindingImpl extends ItemLayoutVpnNodeBinding {
             this.pingIcon.setVisibility(pingIconVisibility);
             // The tint list needs API 21. On older devices the row background color is not
             // applied.
-            if(getBuildSdkInt() >= 21) {
+            if(getBuildSdkInt() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 this.container.setBackgroundTintList(android.content.res.ColorStateList.valueOf(backgroundColor));
             }
         }
